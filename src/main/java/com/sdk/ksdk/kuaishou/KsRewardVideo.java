@@ -48,10 +48,10 @@ public class KsRewardVideo {
             orientation = 2;
             mIsShowPortrait = false;
         }
-        KsScene.Builder builder = new KsScene.Builder(posId)
+        KsScene scene = new KsScene.Builder(posId)
                 .setBackUrl("ksad://returnback")
-                .screenOrientation(orientation);
-        KsScene scene = builder.build();
+                .screenOrientation(orientation)
+                .build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
